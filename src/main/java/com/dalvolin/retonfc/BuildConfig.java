@@ -1,0 +1,5 @@
+package com.dalvolin.retonfc;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
