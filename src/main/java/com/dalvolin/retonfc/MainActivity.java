@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.nfc.NfcAdapter;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -33,6 +34,11 @@ public class MainActivity extends Activity {
 
 		SharedPreferences prefs = getSharedPreferences(PREFS, Context.MODE_PRIVATE);
 		fase = prefs.getInt(PREF_FASE, 0);
+		// A tag scanned at a clue leads on to the next question; at a question it changes nothing
+		if(NfcAdapter.ACTION_TAG_DISCOVERED.equals(getIntent().getAction()) && fase%2==1) {
+			fase++;
+			prefs.edit().putInt(PREF_FASE, fase).commit();
+		}
 
 		// Phase 6 is the last question, so stored values must stay within 0 to 7.
 		if(fase==7) {

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.nfc.NfcAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,7 +25,8 @@ import java.util.HashSet;
 @RunWith(RobolectricTestRunner.class)
 public class RetoNfcTest {
 
-	private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences(MainActivity.PREFS, Context.MODE_PRIVATE);
+	private final Context app = RuntimeEnvironment.getApplication();
+	private final SharedPreferences prefs = app.getSharedPreferences(MainActivity.PREFS, Context.MODE_PRIVATE);
 
 	private Activity abrir(int fase, Class<? extends Activity> clase) {
 		prefs.edit().putInt(MainActivity.PREF_FASE, fase).commit();
@@ -84,5 +86,19 @@ public class RetoNfcTest {
 		Activity pregunta = abrir(6, MainActivity.class);
 		assertEquals(EndActivity.class, tocar(pregunta, botonCorrecto(pregunta, 3)).getClass());
 		assertEquals(7, prefs.getInt(MainActivity.PREF_FASE, -1));
+	}
+
+	@Test
+	public void aTagLeadsAClueOnToTheNextQuestion() {
+		Intent tag = new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).setPackage(app.getPackageName());
+		assertEquals(MainActivity.class.getName(), app.getPackageManager().resolveActivity(tag, 0).activityInfo.name);
+		prefs.edit().putInt(MainActivity.PREF_FASE, 1).commit();
+		Activity pregunta = Robolectric.buildActivity(MainActivity.class, tag).setup().get();
+		assertEquals(2, prefs.getInt(MainActivity.PREF_FASE, -1));
+		assertEquals(Datos.DESCRIPCION[1], texto(pregunta, R.id.descripcion));
+
+		// At a question a tag changes nothing
+		assertEquals(Datos.PREGUNTAS[1], texto(Robolectric.buildActivity(MainActivity.class, tag).setup().get(), R.id.pregunta));
+		assertEquals(2, prefs.getInt(MainActivity.PREF_FASE, -1));
 	}
 }

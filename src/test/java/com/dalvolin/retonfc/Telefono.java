@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.nfc.NfcAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Stands in for the phone: opens the launcher activity, prints each screen's texts and taps the
- * views named in -Dpasos, one after another. Start it with
+ * views named in -Dpasos, one after another; the step nfc scans a tag. Start it with
  * mvn -q test -Dtest=Telefono -Dpasos=empezar,respuesta2
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,25 +36,30 @@ public class Telefono {
 			if(paso.isEmpty())
 				continue;
 			System.out.println("> " + paso);
+			if(paso.equals("nfc")) {
+				Intent tag = new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).setPackage(actual.getPackageName());
+				ActivityInfo info = actual.getPackageManager().resolveActivity(tag, 0).activityInfo;
+				abrir(tag.setClassName(info.packageName, info.name));
+				pantalla();
+				continue;
+			}
 			View v = actual.findViewById(actual.getResources().getIdentifier(paso, "id", actual.getPackageName()));
 			if(v==null || !v.isShown()) {
 				System.out.println("  (" + paso + " no está en pantalla)");
 				continue;
 			}
 			v.performClick();
-			Intent siguiente = shadowOf(actual).getNextStartedActivity();
-			if(siguiente!=null)
-				abrir(siguiente);
+			abrir(shadowOf(actual).getNextStartedActivity());
 			pantalla();
 		}
 	}
 
-	// Opens the activity that the intent names, and any that it starts in turn
+	// Opens the activity that the intent names, if any, and any that it starts in turn
 	private void abrir(Intent intent) throws Exception {
+		if(intent==null)
+			return;
 		actual = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-		Intent siguiente = shadowOf(actual).getNextStartedActivity();
-		if(siguiente!=null)
-			abrir(siguiente);
+		abrir(shadowOf(actual).getNextStartedActivity());
 	}
 
 	private void pantalla() {
